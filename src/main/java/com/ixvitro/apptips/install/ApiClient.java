@@ -1,0 +1,66 @@
+package com.ixvitro.apptips.install;
+
+import c.s;
+import c.u;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import okhttp3.w;
+
+public final class ApiClient {
+
+    public s retrofit;
+
+    public ApiClient() {
+        s.a_2 builder = new s.a_2();
+        com.google.a.e gson = new com.google.a.e();
+        c.a.a.a_2 converterFactory = new c.a.a.a_2(gson);
+
+        // This converter factory lands in builder.d, so later it follows c.a_2 in the converter
+        // list.
+        builder.d.add(u.a(converterFactory, "factory == null"));
+
+        u.a("https://tracker.example/", "baseUrl == null");
+        okhttp3.s baseUrl = okhttp3.s.e("https://tracker.example/");
+        u.a(baseUrl, "baseUrl == null");
+        List<String> pathSegments = baseUrl.d;
+        // A base url ending in a slash has an empty last path segment, and any other base url is
+        // rejected here.
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: ".concat(String.valueOf(baseUrl)));
+        }
+        builder.c_4 = baseUrl;
+
+        if (builder.c_4 == null) throw new IllegalStateException("Base URL required.");
+
+        final okhttp3.e.a_2 configuredCallFactory = builder.b;
+        // Falls back to a new w only when builder.b was left null.
+        final okhttp3.e.a_2 callFactory = configuredCallFactory == null ? new w() : configuredCallFactory;
+
+        final Executor configuredExecutor = builder.f;
+        // The same executor chosen here also feeds the default adapter factories below.
+        final Executor executor = configuredExecutor == null ? builder.a.b() : configuredExecutor;
+
+        // Copy of the configured adapter factories followed by the platform defaults.
+        final List adapterFactories = new ArrayList<>(builder.e);
+        adapterFactories.addAll(builder.a.a(executor));
+
+        // Copy of the converter factories, with the built-in converter factory first.
+        final List converterFactories = new ArrayList<>(builder.d.size() + 1 + builder.a.d());
+        converterFactories.add(new c.a_2());
+        converterFactories.addAll(builder.d);
+        converterFactories.addAll(builder.a.c());
+
+        // Both factory lists are wrapped unmodifiable, so later changes to the copies are
+        // rejected.
+        retrofit = new s(callFactory,
+                builder.c_4,
+                Collections.unmodifiableList(converterFactories),
+                Collections.unmodifiableList(adapterFactories),
+                executor, builder.g);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.ixvitro.apptips.views;
+
+import com.a.a.a.d;
+
+/**
+ * Screen contract the presenter drives, where scrollTo takes x then y.
+ */
+public interface ArticleView extends d {
+
+    void scrollTo(int x, int y);
+
+    void setTitle(String title);
+
+    void setImage(int drawable);
+
+    void setDescription(String description);
+
+    void showContent();
+
+    void showHeader();
+
+    void showFooter();
+
+    void enableShare();
+
+    void enableBack();
+
+}
