@@ -1,10 +1,14 @@
 package com.ixvitro.apptips.articles;
 
+import org.parceler.Parcel;
+import org.parceler.ParcelConstructor;
+
 import java.util.Objects;
 
 /**
  * Immutable value type. Equality and hash cover all four fields, and any string field may be null.
  */
+@Parcel
 public final class Article {
 
     public final int drawableRes;
@@ -19,6 +23,7 @@ public final class Article {
         this(0, "", "", "");
     }
 
+    @ParcelConstructor
     public Article(int drawableRes, String title, String shortDescription, String description) {
         this.drawableRes = drawableRes;
         this.title = title;

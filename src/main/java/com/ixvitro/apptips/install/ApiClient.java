@@ -23,8 +23,10 @@ public final class ApiClient {
         // list.
         builder.d.add(u.a(converterFactory, "factory == null"));
 
-        u.a("https://tracker.example/", "baseUrl == null");
-        okhttp3.s baseUrl = okhttp3.s.e("https://tracker.example/");
+        // The tracker's URL is a setting, so that a run can point it at another tracker.
+        String trackerUrl = System.getProperty("apptips.tracker.url", "https://tracker.example/");
+        u.a(trackerUrl, "baseUrl == null");
+        okhttp3.s baseUrl = okhttp3.s.e(trackerUrl);
         u.a(baseUrl, "baseUrl == null");
         List<String> pathSegments = baseUrl.d;
         // A base url ending in a slash has an empty last path segment, and any other base url is

@@ -70,8 +70,8 @@ public final class InstallReporter {
                             advertisingId,
                             DeviceInfo.buildParamString(config),
                             context.getPackageName(),
-                            appVersion.getVersionName(),
-                            appVersion.getVersionCode());
+                            appVersion.getVersionCode(),
+                            appVersion.getVersionName());
                     call.a(callback);
                 } catch (Exception e){
                     Log.e("myLogs", e.getMessage());

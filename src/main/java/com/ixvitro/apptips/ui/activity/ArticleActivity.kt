@@ -110,7 +110,7 @@ class ArticleActivity : a_2<ArticlePresenter>(), ArticleView {
     }
 
     override fun showFooter() {
-        val typeface: Typeface = Typeface.createFromAsset(assets, FontFace.ABHAYA_BOLD.assetPath)
+        val typeface: Typeface = Typeface.createFromAsset(assets, FontFace.ABHAYA_BOLD.path)
         collapsingToolbarLayout.setCollapsedTitleTypeface(typeface)
         collapsingToolbarLayout.setExpandedTitleTypeface(typeface)
     }

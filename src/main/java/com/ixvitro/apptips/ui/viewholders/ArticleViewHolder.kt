@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import butterknife.BindView
+import butterknife.ButterKnife
 import com.ixvitro.apptips.R
 import com.ixvitro.apptips.articles.Article
 
@@ -31,6 +32,19 @@ class ArticleViewHolder(view: View, private val listener: OnArticleClickListener
      */
     lateinit var item: Article
 
+    init {
+        ButterKnife.bind(this, view)
+        clArticle.setOnClickListener(TransitionClickListener(this))
+        ivPhoto.post(SquareHeightTask(this))
+    }
+
+    fun bind(article: Article) {
+        item = article
+        ivPhoto.setImageResource(article.drawableRes)
+        tvTitle.text = article.title
+        tvDescription.text = article.shortDescription
+    }
+
     interface OnArticleClickListener {
         fun onArticleClick(article: Article, vararg extensions: Pair<View, String>)
     }
@@ -42,10 +56,10 @@ class ArticleViewHolder(view: View, private val listener: OnArticleClickListener
             val clickListener = holder.listener
             // With no listener, a click does nothing.
             if (clickListener != null) {
-                // The article is read before holder.e() runs, so the listener gets the item bound
-                // at the time of the click.
+                // The article is read before holder.adapterPosition runs, so the listener gets the
+                // item bound at the time of the click.
                 val article = holder.item
-                holder.e()
+                holder.adapterPosition
                 clickListener.onArticleClick(article, photoPair)
             }
         }
