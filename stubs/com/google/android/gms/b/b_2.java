@@ -1,15 +1,9 @@
 package com.google.android.gms.b;
 
-/** Plain stand-in for the Play services object wrapper. */
+/** Plain stand-in for the Play services object wrapper: no ad service reads what it wraps. */
 public final class b_2 {
 
-    private final Object wrapped;
-
-    private b_2(Object wrapped) {
-        this.wrapped = wrapped;
-    }
-
     public static b_2 a(Object object) {
-        return new b_2(object);
+        return new b_2();
     }
 }
