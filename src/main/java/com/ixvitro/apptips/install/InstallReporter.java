@@ -3,6 +3,8 @@ package com.ixvitro.apptips.install;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StatFs;
 import android.util.Log;
 
@@ -74,7 +76,9 @@ public final class InstallReporter {
                             appVersion.getVersionName());
                     call.a(callback);
                 } catch (Exception e){
-                    Log.e("myLogs", e.getMessage());
+                    Log.e("myLogs", String.valueOf(e.getMessage()));
+                    // Like the call's own results, the failure reaches callback on the main thread.
+                    new Handler(Looper.getMainLooper()).post(() -> callback.a(null, e));
                 }
             }
         });

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -104,6 +106,14 @@ public class InstallReporterTest {
 
         assertTrue(String.valueOf(answer), answer instanceof IOException);
         assertTrue(((IOException) answer).getMessage().startsWith("HTTP 404"));
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void failureBeforeTheRequestReachesTheFailureMethod() throws Exception {
+        Object answer = report(RuntimeEnvironment.getApplication());
+
+        assertTrue(String.valueOf(answer), answer instanceof ClassCastException);
     }
 
     @Test
