@@ -12,7 +12,7 @@ fun View.setScaledMargin(margin: Placement, size: Int, scale: Float) {
     // Truncates toward zero, so size 40 at scale 0.55 gives 22.
     val scaledSize = (size * scale).toInt()
     val currentMargin = when (margin) {
-        Placement.START -> params.leftMargin
+        Placement.START -> params.marginStart
         Placement.TOP -> params.topMargin
         Placement.END -> params.marginEnd
         Placement.BOTTOM -> params.bottomMargin
