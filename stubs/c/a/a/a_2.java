@@ -3,16 +3,16 @@ package c.a.a;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import com.google.a.e;
+import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
 
 /** Stand-in for the HTTP client's JSON converter factory: it reads any body with Gson. */
 public final class a_2 extends c.a_2 {
 
-    private final e gson;
+    private final Gson gson;
 
-    public a_2(e gson) {
+    public a_2(Gson gson) {
         this.gson = gson;
     }
 
@@ -23,6 +23,6 @@ public final class a_2 extends c.a_2 {
 
     @Override
     public Object convert(Type type, ResponseBody body) throws IOException {
-        return gson.a(body.charStream(), type);
+        return gson.fromJson(body.charStream(), type);
     }
 }

@@ -3,6 +3,8 @@ package com.ixvitro.apptips.install;
 import c.s;
 import c.u;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ApiClient {
 
     public ApiClient() {
         s.a_2 builder = new s.a_2();
-        com.google.a.e gson = new com.google.a.e();
+        Gson gson = new Gson();
         c.a.a.a_2 converterFactory = new c.a.a.a_2(gson);
 
         // This converter factory lands in builder.d, so later it follows c.a_2 in the converter
