@@ -24,14 +24,14 @@ public final class b_2<T> {
 
     /** Sends the request; callback hears of the converted 2xx body or of the failure. */
     public void a(d<T> callback) {
-        HttpUrl.Builder url = retrofit.baseUrl.resolve(method.relativeUrl);
+        HttpUrl.Builder url = retrofit.baseUrl.resolve(method.relativeUrl).newBuilder();
         for (int i = 0; i < args.length; i++) {
             if (args[i] != null) {
                 url.addQueryParameter(method.queryNames[i], args[i].toString());
             }
         }
         Request request = new Request.Builder().url(url.build()).build();
-        retrofit.callFactory.a(request).enqueue(new Callback() {
+        retrofit.callFactory.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException failure) {
                 fail(callback, failure);

@@ -19,15 +19,15 @@ import c.b.t;
  */
 public final class s {
 
-    final okhttp3.e.a_2 callFactory;
-    final okhttp3.s baseUrl;
+    final okhttp3.Call.Factory callFactory;
+    final okhttp3.HttpUrl baseUrl;
     private final List<c.a_2> converterFactories;
     final Executor callbackExecutor;
     /** Whether App validates the service methods before the proxy exists. */
     public final boolean f;
     private final Map<Method, ServiceMethod> serviceMethods = new ConcurrentHashMap<>();
 
-    public s(okhttp3.e.a_2 callFactory, okhttp3.s baseUrl, List<c.a_2> converterFactories,
+    public s(okhttp3.Call.Factory callFactory, okhttp3.HttpUrl baseUrl, List<c.a_2> converterFactories,
              List<?> adapterFactories, Executor callbackExecutor, boolean validateEagerly) {
         this.callFactory = callFactory;
         this.baseUrl = baseUrl;
@@ -39,8 +39,8 @@ public final class s {
     /** The builder's settings; ApiClient builds the client from them. */
     public static final class a_2 {
         public final o a = o.a();
-        public okhttp3.e.a_2 b;
-        public okhttp3.s c_4;
+        public okhttp3.Call.Factory b;
+        public okhttp3.HttpUrl c_4;
         public final List<c.a_2> d = new ArrayList<>();
         public final List<Object> e = new ArrayList<>();
         public Executor f;

@@ -10,7 +10,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import okhttp3.w;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 public final class ApiClient {
 
@@ -28,9 +30,9 @@ public final class ApiClient {
         // The tracker's URL is a setting, so that a run can point it at another tracker.
         String trackerUrl = System.getProperty("apptips.tracker.url", "https://tracker.example/");
         u.a(trackerUrl, "baseUrl == null");
-        okhttp3.s baseUrl = okhttp3.s.e(trackerUrl);
+        HttpUrl baseUrl = HttpUrl.parse(trackerUrl);
         u.a(baseUrl, "baseUrl == null");
-        List<String> pathSegments = baseUrl.d;
+        List<String> pathSegments = baseUrl.pathSegments();
         // A base url ending in a slash has an empty last path segment, and any other base url is
         // rejected here.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
@@ -40,9 +42,9 @@ public final class ApiClient {
 
         if (builder.c_4 == null) throw new IllegalStateException("Base URL required.");
 
-        final okhttp3.e.a_2 configuredCallFactory = builder.b;
-        // Falls back to a new w only when builder.b was left null.
-        final okhttp3.e.a_2 callFactory = configuredCallFactory == null ? new w() : configuredCallFactory;
+        final Call.Factory configuredCallFactory = builder.b;
+        // Falls back to a new OkHttpClient only when builder.b was left null.
+        final Call.Factory callFactory = configuredCallFactory == null ? new OkHttpClient() : configuredCallFactory;
 
         final Executor configuredExecutor = builder.f;
         // The same executor chosen here also feeds the default adapter factories below.
