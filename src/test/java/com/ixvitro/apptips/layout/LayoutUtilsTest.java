@@ -32,11 +32,11 @@ public class LayoutUtilsTest {
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(10, 10);
         view.setLayoutParams(params);
 
-        MarginUtilsKtKt.setScaledMargin(view, Placement.START, 40, 0.55f);
-        MarginUtilsKtKt.setScaledMargin(view, Placement.TOP, 40, 0.5f);
-        MarginUtilsKtKt.setScaledMargin(view, Placement.END, 40, 0.25f);
-        MarginUtilsKtKt.setScaledMargin(view, Placement.BOTTOM, 40, 1f);
-        MarginUtilsKtKt.setScaledMargin(view, Placement.BOTTOM, 40, -1f);
+        MarginUtilsKt.setScaledMargin(view, Placement.START, 40, 0.55f);
+        MarginUtilsKt.setScaledMargin(view, Placement.TOP, 40, 0.5f);
+        MarginUtilsKt.setScaledMargin(view, Placement.END, 40, 0.25f);
+        MarginUtilsKt.setScaledMargin(view, Placement.BOTTOM, 40, 1f);
+        MarginUtilsKt.setScaledMargin(view, Placement.BOTTOM, 40, -1f);
 
         assertEquals(22, params.getMarginStart());
         assertEquals(20, params.topMargin);
