@@ -56,11 +56,7 @@ class ArticleViewHolder(view: View, private val listener: OnArticleClickListener
             val clickListener = holder.listener
             // With no listener, a click does nothing.
             if (clickListener != null) {
-                // The article is read before holder.adapterPosition runs, so the listener gets the
-                // item bound at the time of the click.
-                val article = holder.item
-                holder.adapterPosition
-                clickListener.onArticleClick(article, photoPair)
+                clickListener.onArticleClick(holder.item, photoPair)
             }
         }
     }
