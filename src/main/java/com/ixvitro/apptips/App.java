@@ -13,12 +13,10 @@ import com.facebook.j;
 import com.google.android.gms.b.b_2;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.gms.internal.ads.af;
-import com.google.android.gms.internal.ads.bc;
 import com.google.android.gms.internal.ads.bn;
 import com.google.android.gms.internal.ads.djf;
 import com.google.android.gms.internal.ads.djl;
 import com.google.android.gms.internal.ads.djo;
-import com.google.android.gms.internal.ads.dkx;
 import com.google.android.gms.internal.ads.lc;
 import com.google.android.gms.internal.ads.li;
 import com.google.android.gms.internal.ads.yk;
@@ -59,26 +57,14 @@ public class App extends Application {
                 try {
                     lc.a(this, appId);
                     djf clientFactory = djo.b();
-                    settings.b = (dkx) new djl(clientFactory, this).a(this, false);
+                    settings.b = new djl(clientFactory, this).a(this, false);
                     settings.b.a(new li());
                     settings.b.a();
                     settings.b.a(appId, b_2.a((Runnable) () -> settings.a(this)));
                     bn.a(this);
-                    bc<Boolean> disabledFlag = bn.cx;
-                    int available;
-                    // available is 1 only when the cx flag reads false and the cy flag reads true.
-                    // Every other combination installs the af fallback.
-                    if (!djo.e().a(disabledFlag).booleanValue()) {
-                        bc<Boolean> enabledFlag = bn.cy;
-                        if (djo.e().a(enabledFlag).booleanValue()) {
-                            available = 1;
-                        } else {
-                            available = 0;
-                        }
-                    } else {
-                        available = 0;
-                    }
-                    if (available == 0) {
+                    // Only the cx flag reading false and the cy flag reading true skip the af
+                    // fallback.
+                    if (djo.e().a(bn.cx) || !djo.e().a(bn.cy)) {
                         yk.c("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settings.c = new af(settings);
                     }
@@ -91,12 +77,12 @@ public class App extends Application {
         s retrofit = new ApiClient().retrofit;
 
         u.a(InstallApi.class);
-        // When f is set, each InstallApi method that serviceMethods.a rejects is handed to
+        // When f is set, each InstallApi method that platform.a rejects is handed to
         // retrofit.a here, before the proxy exists, instead of on its first call.
         if (retrofit.f) {
-            o serviceMethods = o.a();
+            o platform = o.a();
             for (Method method : InstallApi.class.getDeclaredMethods()) {
-                if (!serviceMethods.a(method)) {
+                if (!platform.a(method)) {
                     retrofit.a(method);
                 }
             }
