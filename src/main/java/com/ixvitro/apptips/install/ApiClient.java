@@ -42,13 +42,11 @@ public final class ApiClient {
 
         if (builder.c_4 == null) throw new IllegalStateException("Base URL required.");
 
-        final Call.Factory configuredCallFactory = builder.b;
         // Falls back to a new OkHttpClient only when builder.b was left null.
-        final Call.Factory callFactory = configuredCallFactory == null ? new OkHttpClient() : configuredCallFactory;
+        final Call.Factory callFactory = builder.b == null ? new OkHttpClient() : builder.b;
 
-        final Executor configuredExecutor = builder.f;
         // The same executor chosen here also feeds the default adapter factories below.
-        final Executor executor = configuredExecutor == null ? builder.a.b() : configuredExecutor;
+        final Executor executor = builder.f == null ? builder.a.b() : builder.f;
 
         // Copy of the configured adapter factories followed by the platform defaults.
         final List adapterFactories = new ArrayList<>(builder.e);
