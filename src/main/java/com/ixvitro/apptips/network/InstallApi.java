@@ -13,7 +13,7 @@ public interface InstallApi {
     @f(a = "application/install")
     b_2<String> fetchInstall(@t(a = "deeplink") String deeplink,
                             @t(a = "mobile_cookie") String mobile_cookie,
-                            @t(a = "extinfo") String exinfo,
+                            @t(a = "extinfo") String extinfo,
                             @t(a = "bundle_id") String bundle_id,
                             @t(a = "fb_bundle_version") String version_code,
                             @t(a = "fb_bundle_short_version") String version_name);

@@ -52,7 +52,7 @@ class ArticleActivity : a_2<ArticlePresenter>(), ArticleView {
         })
     }
 
-    override fun scrollTo(start: Int, topMargin: Int) {
+    override fun scrollTo(start: Int, descriptionStart: Int) {
         appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBar: AppBarLayout?, verticalOffset: Int) {
                 val scrollRange = Math.abs(verticalOffset)
@@ -66,7 +66,7 @@ class ArticleActivity : a_2<ArticlePresenter>(), ArticleView {
                 // At 1 both margins keep their layout values, and they shrink to 0 as the header
                 // collapses.
                 llWhite.setScaledMargin(Placement.START, start, finalPercentage)
-                tvDescription.setScaledMargin(Placement.START, topMargin, finalPercentage)
+                tvDescription.setScaledMargin(Placement.START, descriptionStart, finalPercentage)
                 // Elevation is applied only when the header is fully collapsed, and is cleared
                 // otherwise.
                 appBarLayout.elevation = if(finalPercentage.equals(0f)) resources.getDimension(R.dimen
@@ -188,8 +188,8 @@ class ArticleActivity : a_2<ArticlePresenter>(), ArticleView {
         super.onCreate(savedInstanceState)
         // These are the expanded-state margins that the scroll listener scales down.
         val start = (llWhite.layoutParams as ViewGroup.MarginLayoutParams).marginStart
-        val topMargin = (tvDescription.layoutParams as ViewGroup.MarginLayoutParams).marginStart
-        k.scrollTo(start, topMargin)
+        val descriptionStart = (tvDescription.layoutParams as ViewGroup.MarginLayoutParams).marginStart
+        k.scrollTo(start, descriptionStart)
     }
 
     companion object {
