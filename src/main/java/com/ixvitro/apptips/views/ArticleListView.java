@@ -1,6 +1,6 @@
 package com.ixvitro.apptips.views;
 
-import com.a.a.a.d;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 import com.ixvitro.apptips.articles.Article;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * List screen contract with one call each for the empty, error and loaded states.
  */
-public interface ArticleListView extends d {
+public interface ArticleListView extends MvpView {
 
     void showEmpty();
 

@@ -1,11 +1,11 @@
 package com.ixvitro.apptips.views;
 
-import com.a.a.a.d;
+import com.hannesdorfmann.mosby3.mvp.MvpView;
 
 /**
  * Screen contract the presenter drives, where scrollTo takes x then y.
  */
-public interface ArticleView extends d {
+public interface ArticleView extends MvpView {
 
     void scrollTo(int x, int y);
 

@@ -1,12 +1,13 @@
 package com.ixvitro.apptips.presentation.articles;
 
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 import com.ixvitro.apptips.articles.Article;
 import com.ixvitro.apptips.views.ArticleListView;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class ArticleListPresenter extends com.a.a.a.b_2<ArticleListView> {
+public final class ArticleListPresenter extends MvpBasePresenter<ArticleListView> {
 
     final Callable<List<Article>> articles;
 
@@ -15,8 +16,8 @@ public final class ArticleListPresenter extends com.a.a.a.b_2<ArticleListView> {
     }
 
     @Override
-    public final void a(ArticleListView view) {
-        super.a(view);
+    public final void attachView(ArticleListView view) {
+        super.attachView(view);
 
         final List<Article> articleList;
         try {

@@ -1,9 +1,10 @@
 package com.ixvitro.apptips.presentation.articles;
 
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 import com.ixvitro.apptips.articles.Article;
 import com.ixvitro.apptips.views.ArticleView;
 
-public final class ArticlePresenter extends com.a.a.a.b_2<ArticleView> {
+public final class ArticlePresenter extends MvpBasePresenter<ArticleView> {
 
     final Article article;
 
@@ -12,8 +13,8 @@ public final class ArticlePresenter extends com.a.a.a.b_2<ArticleView> {
     }
 
     @Override
-    public final void a(ArticleView view) {
-        super.a(view);
+    public final void attachView(ArticleView view) {
+        super.attachView(view);
 
         view.setImage(article.drawableRes);
         view.setDescription(article.description);
@@ -24,11 +25,11 @@ public final class ArticlePresenter extends com.a.a.a.b_2<ArticleView> {
     }
 
     public final void showArticleTitle() {
-        // The title and content are shown through a command handed to a, not set directly on a
-        // view.
-        a(new com.a.a.a.b_2.a_2<ArticleView>() {
+        // The title and content are shown through a command handed to ifViewAttached, not set
+        // directly on a view.
+        ifViewAttached(new MvpBasePresenter.ViewAction<ArticleView>() {
             @Override
-            public final void a(ArticleView it) {
+            public final void run(ArticleView it) {
                 it.setTitle(ArticlePresenter.this.article.title);
                 it.showContent();
             }
@@ -36,6 +37,6 @@ public final class ArticlePresenter extends com.a.a.a.b_2<ArticleView> {
     }
 
     public final void scrollTo(int x, int y) {
-        a(new ScrollToCommand(x, y));
+        ifViewAttached(new ScrollToCommand(x, y));
     }
 }

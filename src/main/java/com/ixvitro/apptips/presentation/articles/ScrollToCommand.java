@@ -1,14 +1,15 @@
 package com.ixvitro.apptips.presentation.articles;
 
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 import com.ixvitro.apptips.views.ArticleView;
 
 /**
  * Carries fixed scroll coordinates and applies them to whichever view it receives.
  */
-final class ScrollToCommand implements com.a.a.a.b_2.a_2<ArticleView> {
+final class ScrollToCommand implements MvpBasePresenter.ViewAction<ArticleView> {
 
     @Override
-    public final void a(ArticleView it) {
+    public final void run(ArticleView it) {
         it.scrollTo(x, y);
     }
 

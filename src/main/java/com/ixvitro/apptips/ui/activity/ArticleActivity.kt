@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.support.design.widget.AppBarLayout
 import android.transition.Transition
 import android.view.ViewGroup
-import com.a.a.a.a_2
+import com.hannesdorfmann.mosby3.mvp.MvpActivity
 import com.ixvitro.apptips.R
 import com.ixvitro.apptips.articles.Article
 import com.ixvitro.apptips.fonts.FontFace
@@ -19,9 +19,9 @@ import com.ixvitro.apptips.views.ArticleView
 import kotlinx.android.synthetic.main.activity_article.*
 import org.parceler.Parcels
 
-class ArticleActivity : a_2<ArticlePresenter>(), ArticleView {
+class ArticleActivity : MvpActivity<ArticleView, ArticlePresenter>(), ArticleView {
 
-    override fun a(): ArticlePresenter {
+    override fun createPresenter(): ArticlePresenter {
         // The article arrives as a Parceler-wrapped extra under EXTRA_ARTICLE.
         val article = Parcels.unwrap<Article>(intent.getParcelableExtra(EXTRA_ARTICLE))
         return ArticlePresenter(article)
@@ -31,7 +31,7 @@ class ArticleActivity : a_2<ArticlePresenter>(), ArticleView {
         // The title is shown only once the shared element has finished moving in.
         window.sharedElementEnterTransition.addListener(object : Transition.TransitionListener {
             override fun onTransitionEnd(transition: Transition?) {
-                k.showArticleTitle()
+                presenter.showArticleTitle()
             }
 
             override fun onTransitionResume(transition: Transition?) {
@@ -118,7 +118,7 @@ class ArticleActivity : a_2<ArticlePresenter>(), ArticleView {
     override fun enableShare() {
         // Calls the base setTitle directly because this class's setTitle writes to the collapsing
         // toolbar instead.
-        super<a_2>.setTitle("")
+        super<MvpActivity>.setTitle("")
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
@@ -141,7 +141,7 @@ class ArticleActivity : a_2<ArticlePresenter>(), ArticleView {
     }
 
     override fun onBackPressed() {
-        super<a_2>.setTitle(null)
+        super<MvpActivity>.setTitle(null)
         collapsingToolbarLayout.title = null
         toolbar.alpha = 1.0f
         llWhite.alpha = 1.0f
@@ -189,7 +189,7 @@ class ArticleActivity : a_2<ArticlePresenter>(), ArticleView {
         // These are the expanded-state margins that the scroll listener scales down.
         val start = (llWhite.layoutParams as ViewGroup.MarginLayoutParams).marginStart
         val descriptionStart = (tvDescription.layoutParams as ViewGroup.MarginLayoutParams).marginStart
-        k.scrollTo(start, descriptionStart)
+        presenter.scrollTo(start, descriptionStart)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.support.v4.app.ActivityOptionsCompat
 import android.support.v4.util.Pair
 import android.view.View
-import com.a.a.a.a_2
+import com.hannesdorfmann.mosby3.mvp.MvpActivity
 import com.ixvitro.apptips.R
 import com.ixvitro.apptips.articles.Article
 import com.ixvitro.apptips.presentation.articles.ArticleListPresenter
@@ -16,9 +16,9 @@ import kotlinx.android.synthetic.main.activity_main.*
 import org.parceler.Parcels
 import java.util.concurrent.Callable
 
-class MainActivity : a_2<ArticleListPresenter>(), ArticleListView, ArticleViewHolder.OnArticleClickListener {
+class MainActivity : MvpActivity<ArticleListView, ArticleListPresenter>(), ArticleListView, ArticleViewHolder.OnArticleClickListener {
 
-    override fun a() = ArticleListPresenter(Callable {
+    override fun createPresenter() = ArticleListPresenter(Callable {
         // The articles ship as resource arrays, one index an article.
         val photos = resources.obtainTypedArray(R.array.article_photos)
         val titles = resources.getStringArray(R.array.article_titles)

@@ -56,14 +56,14 @@ public class MainActivityTest {
 
     @Test
     public void noArticlesOrAFailedLoadShowsItsMessageInsteadOfTheList() {
-        new ArticleListPresenter(Collections::emptyList).a(activity);
+        new ArticleListPresenter(Collections::emptyList).attachView(activity);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, errorView.getVisibility());
         assertEquals(activity.getString(R.string.articles_empty), errorView.getText().toString());
 
         new ArticleListPresenter(() -> {
             throw new IllegalStateException("no resources");
-        }).a(activity);
+        }).attachView(activity);
         assertEquals(activity.getString(R.string.articles_error), errorView.getText().toString());
     }
 }
